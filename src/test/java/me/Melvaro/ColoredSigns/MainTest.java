@@ -54,5 +54,13 @@ public class MainTest
     Files.writeString(this.settings.toPath(), edited);
     assertEquals("\u00A7aGreen|||\n", start("Alex - &aGreen\n"));
     assertEquals(edited, Files.readString(this.settings.toPath()));
+    
+    File folder = this.settings.getParentFile();
+    this.settings.delete();
+    folder.delete();
+    folder.createNewFile();
+    String printed = start("");
+    folder.delete();
+    assertEquals("", printed);
   }
 }

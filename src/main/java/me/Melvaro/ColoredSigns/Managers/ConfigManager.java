@@ -66,8 +66,9 @@ public class ConfigManager
       if (!c.exists())
       {
         c.saveDefaultConfig();
-        c.saveConfig();
-        System.out.println("[ScoreboardPlus] File " + c.getName() + " created!");
+        if (c.saveConfig()) {
+          System.out.println("[ScoreboardPlus] File " + c.getName() + " created!");
+        }
       }
     }
   }

@@ -43,13 +43,18 @@ public class Config
     return this.name;
   }
   
-  public void saveConfig()
+  public boolean saveConfig()
   {
     try
     {
       this.cf.save(this.file);
+      return true;
     }
-    catch (IOException e) {}
+    catch (IOException e)
+    {
+      e.printStackTrace();
+      return false;
+    }
   }
   
   public boolean exists()
