@@ -39,8 +39,7 @@ public class ConfigManager
     for (Config c : this.config) {
       if (c.getName().equals(name))
       {
-        FileConfiguration cf = c.getConfig();
-        return cf;
+        return c.getConfig();
       }
     }
     return null;
@@ -51,8 +50,7 @@ public class ConfigManager
     for (Config c : this.config) {
       if (c.getName().equals(name))
       {
-        Config cf = c;
-        return cf;
+        return c;
       }
     }
     return null;
