@@ -28,16 +28,11 @@ public class Utils
       (p.hasPermission(this.cm.getConfig("settings.yml").getString("Permissions.Use"))) || 
       (p.isOp()))
     {
-      String line1 = e.getLine(0);
-      String line2 = e.getLine(1);
-      String line3 = e.getLine(2);
-      String line4 = e.getLine(3);
       // All four sign lines are rewritten in place, so index i keeps matching its setLine slot.
-      String[] lines = { line1, line2, line3, line4 };
+      String[] lines = { e.getLine(0), e.getLine(1), e.getLine(2), e.getLine(3) };
       for (int i = 0; i < lines.length; i++)
       {
-        String line = TextUtil.replaceColors(lines[i]);
-        e.setLine(i, line);
+        e.setLine(i, TextUtil.replaceColors(lines[i]));
       }
     }
   }
