@@ -27,8 +27,7 @@ public class Main
   {
     this.instance = this;
     
-    List<String> configs = new ArrayList();
-    configs.clear();
+    List<String> configs = new ArrayList<>();
     configs.add("settings.yml");
     // The manager creates the data folder and loads each listed file; loadDefaults then writes any
     // file that is missing.

@@ -11,7 +11,7 @@ import org.bukkit.configuration.file.FileConfiguration;
 
 public class ConfigManager
 {
-  List<Config> config = new ArrayList();
+  List<Config> config = new ArrayList<>();
   
   /**
    * The data folder is created before any Config is built, since each Config loads from that
